@@ -37,7 +37,7 @@ Seq[Any](format.raw("""
           </a>
         </div>
         <div class="span1">
-          <input class="collection-select" type="checkbox" value="<%= model.id %>" name="collection" checked=<%= model.checked || "" %> style="display: none;" />
+          <input class="collection-select" type="checkbox" value="<%= model.id %>" name="collection" <%= (model.checked) ? 'checked' : '' %> style="display: none;" />
           <% if (model.title) """),format.raw("""{"""),format.raw(""" %>
           <a href="#about-<%= model.id %>-modal" role="button" data-toggle="modal" data-backdrop="false">
             <svg xmlns="http://www.w3.org/2000/svg" version="1.1" height="18" width="18">

@@ -40,7 +40,7 @@ Seq[Any](format.raw("""
           </div>
           <div class="span1"></div>
           <div class="span1">
-            <input class="collection-select" type="checkbox" value="<%= secondLevel.id %>" name="collection" checked=<%= secondLevel.get('checked') || "" %> style="display: none;" />
+            <input class="collection-select" type="checkbox" value="<%= secondLevel.id %>" name="collection" <%= (secondLevel.get('checked')) ? 'checked' : '' %> style="display: none;" />
             <% if (secondLevel.get('title')) """),format.raw("""{"""),format.raw(""" %>
             <a href="#about-<%= secondLevel.id %>-modal" role="button" data-toggle="modal" data-backdrop="false">
               <svg xmlns="http://www.w3.org/2000/svg" version="1.1" height="18" width="18">

@@ -15,6 +15,7 @@ class ViewsTest {
     assertTrue(body.contains("""<div class="accordion-group <%= model.id %>">"""))
     assertTrue(body.contains("<% model[items].each(function(item) { %>"))
     assertTrue(body.contains("""<div class="explore-pill-container <%= sensor.get('type')['id'] %>">"""))
+    assertFalse(body.contains("=<%"))
   }
 
   @Test def exploreCustom4LevelsRendersTopContainer(): Unit = {
@@ -23,11 +24,12 @@ class ViewsTest {
     assertTrue(body.contains("""<div class="custom-4-level-top-container" id="<%= model.id %>">"""))
     assertTrue(body.contains("<% secondLevel.get(thirdGroup).each(function(thirdLevel) { %>"))
     assertTrue(body.trim.endsWith("<br /><br />"))
+    assertFalse(body.contains("=<%"))
   }
 
   @Test def nothingIsEscaped(): Unit = {
     val first = explore_custom.render(lang).body
-    assertTrue(first.contains("""checked=<%= model.checked || "" %> style="display: none;" />"""))
+    assertTrue(first.contains("""<%= (model.checked) ? 'checked' : '' %> style="display: none;" />"""))
     assertTrue(first.contains("(model.checked) ? 'in' : '' %>"))
     assertTrue(explore_custom_4_levels.render(lang).body.contains("<!--<span class=\"data-nav2-text-paren\">"))
     for (view <- bothViews)
